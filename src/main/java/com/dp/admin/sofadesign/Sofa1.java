@@ -119,6 +119,7 @@ public class Sofa1 extends RendererActivity {
         navMenuTitles = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.nav_drawer_items)));
         navMenuIcons = getResources().obtainTypedArray(R.array.nav_drawer_icons);
         mDrawerList = (ListView) findViewById(R.id.list_slidermenu);
+        findViewById(R.id.gallery).setVisibility(View.VISIBLE);
 
 
         mAdView = (AdView) findViewById(R.id.adView);
@@ -335,6 +336,7 @@ public class Sofa1 extends RendererActivity {
                 imgDecodableString = cursor.getString(columnIndex);
                 cursor.close();
 
+                navMenuIcons = getResources().obtainTypedArray(R.array.nav_drawer_icons);
                 navDrawerItems.add(new NavDrawerItem(navMenuTitles.get(i), navMenuIcons.getResourceId(i, -1)));
                 // Recycle the typed array
                 navMenuIcons.recycle();

@@ -628,6 +628,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 	@Override
 	public boolean onTouchEvent(MotionEvent me) 
 	{
+		gestureScale.onTouchEvent(me);
 		if (me.getAction() == MotionEvent.ACTION_DOWN) 
 		{
 			xpos = me.getX();

@@ -564,6 +564,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
+		gestureScale.onTouchEvent(event);
 
 		// ACTION_DOWN must return true, or the MOVE and UP events of the same gesture are not
 		// delivered here.

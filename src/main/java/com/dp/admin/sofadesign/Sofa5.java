@@ -497,6 +497,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
+		gestureScale.onTouchEvent(event);
 
 		// A press only records the start point; no turn is queued until the finger moves.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
