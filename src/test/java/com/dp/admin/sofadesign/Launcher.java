@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +50,7 @@ public class Launcher {
 
 	private static Activity start(Class<?> type, Intent intent) {
 		Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		AppDriver.idle(100);
 		System.out.println("Screen " + type.getSimpleName() + ":" + text(activity.getWindow().getDecorView()));
 		return activity;
 	}
@@ -61,7 +58,7 @@ public class Launcher {
 	/** Runs the main looper, giving background work real time too, until the screen starts another. */
 	private static Intent waitForNextActivity(Activity activity) throws InterruptedException {
 		for (int round = 0; round < 100; round++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			AppDriver.idle(100);
 			Intent next = shadowOf(activity).getNextStartedActivity();
 			if (next != null) {
 				return next;
