@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's sign-in service (the real one can't be had here): a small HTTP server on
- * this machine that answers GET /SofaDesignLoginService?username=..&password=..&versionCode=..
- * with one line, as LoginActivity expects:
+ * this machine that answers POST /SofaDesignLoginService with the form username=..&password=..&versionCode=..
+ * in its body with one line, as LoginActivity expects:
  *   "please update"       when versionCode is below the current version,
  *   "server error"        when the users file can't be read,
  *   "login successfully"  when username and password match a line "name password" of that file,
@@ -47,9 +47,9 @@ public class LoginServer {
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
-		Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+		Map<String, String> query = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 		String answer = answer(query);
-		System.out.println(query.get("username") + ": " + answer);
+		System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + query.get("username") + ": " + answer);
 		byte[] body = (answer + "\n").getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
 		exchange.sendResponseHeaders(200, body.length);

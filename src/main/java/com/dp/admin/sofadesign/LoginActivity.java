@@ -24,7 +24,8 @@ import java.util.HashMap;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
-import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 public class LoginActivity extends Activity {
@@ -78,13 +79,17 @@ public class LoginActivity extends Activity {
 		protected String doInBackground(String... params) {
 			String site = "";
 			String URL = context.getResources().getString(R.string.base_url)
-					+ "SofaDesignLoginService?username=" + Uri.encode(username_s)
+					+ "SofaDesignLoginService";
+			String form = "username=" + Uri.encode(username_s)
 					+ "&password=" + Uri.encode(password_s)
 					+ "&versionCode=1.5&versionName=1.5";
 			DefaultHttpClient httpClient = new DefaultHttpClient();
-			HttpGet httpGet = new HttpGet(URL);
+			HttpPost httpPost = new HttpPost(URL);
 			try {
-				HttpResponse httpResponse = httpClient.execute(httpGet);
+				StringEntity formEntity = new StringEntity(form);
+				formEntity.setContentType("application/x-www-form-urlencoded");
+				httpPost.setEntity(formEntity);
+				HttpResponse httpResponse = httpClient.execute(httpPost);
 				HttpEntity httpEntity = httpResponse.getEntity();
 				InputStream inputStream = httpEntity.getContent();
 				site = convertStreamToString(inputStream);
@@ -121,6 +126,8 @@ public class LoginActivity extends Activity {
 						"Server Error",
 						"Sorry for the inconvenience.Our Technical Team is fixing the issue,"
 								+ "will get fixed soon!!\n\nThank you");
+			} else if (map.get(Tag_result).isEmpty()) {
+				show_AlertDialog("Network Error", "Please connect to Internet!!");
 			}
 		}
 	}

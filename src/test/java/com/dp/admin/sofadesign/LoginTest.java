@@ -50,6 +50,11 @@ public class LoginTest {
 		Intent next = waitFor(login);
 		assertNotNull(next);
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		// the credentials travel in the body, not in the address that servers and proxies log
+		for (int wait = 0; served.isEmpty() && wait < 100; wait++) {
+			Thread.sleep(10);
+		}
+		assertEquals("POST /SofaDesignLoginService alice: login successfully", served.get(0));
 	}
 
 	@Test
