@@ -436,8 +436,8 @@ public class Sofa1 extends RendererActivity {
     public void initScene() {
         super.initScene();
 
-        myLight.position.setAll(300f, 150f, 150f);
         myLight = new Light();
+        myLight.position.setAll(300f, 150f, 150f);
         myLight.type(LightType.DIRECTIONAL);
 
         scene.lights().add(myLight);

@@ -336,9 +336,9 @@ public class Sofa2 extends RendererActivity {
 	public void initScene() {
 		super.initScene();
 
+		myLight = new Light();
 		myLight.position.setAll(300.0f, 150.0f, 150.0f);
 
-		myLight = new Light();
 		myLight.type(LightType.DIRECTIONAL);
 
 		scene.lights().add(myLight);

@@ -446,10 +446,10 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 	{
 		super.initScene();
 
+		myLight = new Light();
 		myLight.position.setAll( 300, 150, 150);
 
 
-		myLight = new Light();
 		myLight.type( LightType.DIRECTIONAL );
 		scene.lights().add( myLight );
 		scene.backgroundColor().setAll(255,255,255,1);

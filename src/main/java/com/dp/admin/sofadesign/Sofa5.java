@@ -398,8 +398,8 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 	@Override
 	public void initScene() {
 		super.initScene();
-		myLight.position.setAll(300, 150, 150);
 		myLight = new Light();
+		myLight.position.setAll(300, 150, 150);
 		myLight.type(LightType.DIRECTIONAL);
 		scene.lights().add(myLight);
 		scene.backgroundColor().setAll(255, 255, 255, 1);

@@ -4,17 +4,33 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import java.util.Arrays;
+import java.util.List;
+
 import min3d.core.Object3dContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
-@RunWith(RobolectricTestRunner.class)
+/** Sofa3 and Sofa4 (list positions 2 and 3) scale their model by pinch. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class PinchTest {
+	@Parameters(name = "list position {0}")
+	public static List<Object[]> screens() {
+		return Arrays.asList(new Object[][] {{2}, {3}});
+	}
+
+	private final int position;
+
+	public PinchTest(int position) {
+		this.position = position;
+	}
+
 	@Test
-	public void twoFingersMovingApartScaleTheModelOfSofa3() throws Exception {
-		Activity sofa = AppDriver.openSofa(2);
+	public void twoFingersMovingApartScaleTheModel() throws Exception {
+		Activity sofa = AppDriver.openSofa(position);
 		Object3dContainer model = AppDriver.model(sofa);
 		SofaScreenTest.assertScale(0.5f, model.scale());
 		long down = SystemClock.uptimeMillis();
