@@ -34,7 +34,6 @@ import min3d.parser.IParser;
 import min3d.parser.Parser;
 import min3d.vos.Light;
 import min3d.vos.LightType;
-import min3d.vos.Number3d;
 
 public class Sofa1 extends RendererActivity {
     private String Tag_sofaname = "sofaname";
@@ -452,17 +451,15 @@ public class Sofa1 extends RendererActivity {
         androidRobot3DObject = parser.getParsedObject();
 
         // The model is lowered by half a unit on y and left at the origin on x and z.
-        androidRobot3DObject.position().x = 0 + 0;
-        androidRobot3DObject.position().y = -0.5f + 0;
-        androidRobot3DObject.position().z = 0 + 0;
+        androidRobot3DObject.position().x = 0;
+        androidRobot3DObject.position().y = -0.5f;
+        androidRobot3DObject.position().z = 0;
 
-        Number3d size = androidRobot3DObject.scale();
-        Number3d size1 = androidRobot3DObject.scale();
         // The start scale of 0.5 on each axis matches the start value of zoom, so the first frame
         // does not jump.
         androidRobot3DObject.scale().z = 0.5f;
-        size1.y = 0.5f;
-        size.x = 0.5f;
+        androidRobot3DObject.scale().y = 0.5f;
+        androidRobot3DObject.scale().x = 0.5f;
         scene.addChild(androidRobot3DObject);
 
         // Textures must be registered under their titles before loadAllTextures() looks them up by
@@ -589,12 +586,9 @@ public class Sofa1 extends RendererActivity {
         }
         // The current zoom is written to all three scale axes every frame, so the model always
         // scales evenly.
-        Number3d size = androidRobot3DObject.scale();
-        Number3d size1 = androidRobot3DObject.scale();
-        Number3d size2 = androidRobot3DObject.scale();
-        size2.z = zoom;
-        size1.y = zoom;
-        size.x = zoom;
+        androidRobot3DObject.scale().z = zoom;
+        androidRobot3DObject.scale().y = zoom;
+        androidRobot3DObject.scale().x = zoom;
 
     }
 

@@ -32,10 +32,6 @@ import min3d.vos.LightType;
 
 public class Sofa2 extends RendererActivity {
 
-	public Sofa2() {
-
-	}
-
 	private Object3dContainer androidRobot3DObject;
 
 	private ScaleGestureDetector gestureScale;

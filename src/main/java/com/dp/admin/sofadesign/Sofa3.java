@@ -29,7 +29,6 @@ import min3d.parser.IParser;
 import min3d.parser.Parser;
 import min3d.vos.Light;
 import min3d.vos.LightType;
-import min3d.vos.Number3d;
 
 /**
  * Activity that shows a parsed 3DS sofa model, lets the user pick a part with a toggle button and
@@ -520,15 +519,13 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 			androidRobot3DObject.position().z = 0.0f;
 			
 			//B. reduce the scale 
-			Number3d scale = androidRobot3DObject.scale();
-			Number3d scale2 = androidRobot3DObject.scale();
 			
 			// Halves the model on every axis. The same scale is rewritten with zoom on each frame
 			// update.
 			androidRobot3DObject.scale().z = 0.50f;
 			
-			scale2.y = 0.50f;
-			scale.x = 0.50f;
+			androidRobot3DObject.scale().y = 0.50f;
+			androidRobot3DObject.scale().x = 0.50f;
 			
 			scene.addChild(androidRobot3DObject);
 			
@@ -677,15 +674,11 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 			scene.camera().position.rotateX(touchTurnUp);
 		touchTurnUp =0;
 		
-		// These three may be the same Number3d. Every frame writes zoom to all three axes, so the
-		// model's size follows the zoom value.
-		Number3d scaleX = androidRobot3DObject.scale();
-		Number3d scaleY = androidRobot3DObject.scale();
-		Number3d scaleZ = androidRobot3DObject.scale();
+		// Every frame writes zoom to all three axes, so the model's size follows the zoom value.
 		
-			scaleZ.z = zoom;
-			scaleY.y = zoom;
-			scaleX.x = zoom;
+			androidRobot3DObject.scale().z = zoom;
+			androidRobot3DObject.scale().y = zoom;
+			androidRobot3DObject.scale().x = zoom;
 			
 	}
 	
@@ -866,13 +859,10 @@ scaleFactor = (scaleFactor < 1) ? 1 : scaleFactor;
 
 // Truncates to two decimals, so 1.237 becomes 1.23.
 scaleFactor =  ((int)((scaleFactor) * 100)) / 100f;
-Number3d scaleX = androidRobot3DObject.scale();
-Number3d scaleY = androidRobot3DObject.scale();
-Number3d scaleZ = androidRobot3DObject.scale();
 
-scaleZ.z = scaleFactor;
-scaleY.y = scaleFactor;
-scaleX.x = scaleFactor;
+androidRobot3DObject.scale().z = scaleFactor;
+androidRobot3DObject.scale().y = scaleFactor;
+androidRobot3DObject.scale().x = scaleFactor;
 
 return true;
 }

@@ -29,7 +29,6 @@ import min3d.parser.IParser;
 import min3d.parser.Parser;
 import min3d.vos.Light;
 import min3d.vos.LightType;
-import min3d.vos.Number3d;
 
 /**
  * Sofa viewer screen that shows a 3DS model and lets the user pick a texture for one part at a
@@ -627,10 +626,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 		}
 
 		// apply the current zoom level as the model's uniform scale
-		Number3d scale =androidRobot3DObject.scale();
-		Number3d scaleX =androidRobot3DObject.scale();
-		Number3d scaleY =androidRobot3DObject.scale();
-		scaleX.x = scaleY.y = scale.z =zoom;
+		androidRobot3DObject.scale().x = androidRobot3DObject.scale().y = androidRobot3DObject.scale().z =zoom;
 	}
 
 
@@ -824,10 +820,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 		scaleFactor = (scaleFactor < 1 ? 1 : scaleFactor);
 		// truncate to two decimal places
 		scaleFactor = ((float) ((int) (scaleFactor * 100))) / 100;
-		Number3d scale = androidRobot3DObject.scale();
-		Number3d scaleX = androidRobot3DObject.scale();
-		Number3d scaleY = androidRobot3DObject.scale();
-		scaleX.x = scaleY.y = scale.z = scaleFactor;
+		androidRobot3DObject.scale().x = androidRobot3DObject.scale().y = androidRobot3DObject.scale().z = scaleFactor;
 		return true;
 	}
 

@@ -40,7 +40,6 @@ import min3d.parser.IParser;
 import min3d.parser.Parser;
 import min3d.vos.Light;
 import min3d.vos.LightType;
-import min3d.vos.Number3d;
 
 /**
  * Implements the scale-gesture listener itself, so the detector built in onCreate calls back into
