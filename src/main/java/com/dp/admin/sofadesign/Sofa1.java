@@ -141,7 +141,7 @@ public class Sofa1 extends RendererActivity {
 
         adapter = new NavDrawerListAdapter(getApplicationContext(), navDrawerItems);
         mDrawerList.setAdapter(adapter);
-        // The list stays hidden until a part toggle calls show_AlertDialog().
+        // The list stays hidden until a part toggle calls showTextureList().
         mDrawerList.setVisibility(View.GONE);
 
         zoomControls.setOnZoomInClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class Sofa1 extends RendererActivity {
                     } else if (S4_button.isChecked()) {
                         S4_button.setChecked(false);
                     }
-                    show_AlertDialog("S1");
+                    showTextureList("S1");
                 } else {
                     mDrawerList.setVisibility(View.GONE);
                 }
@@ -222,7 +222,7 @@ public class Sofa1 extends RendererActivity {
                     } else if (S4_button.isChecked()) {
                         S4_button.setChecked(false);
                     }
-                    show_AlertDialog("S2");
+                    showTextureList("S2");
                 } else {
                     mDrawerList.setVisibility(View.GONE);
                 }
@@ -246,7 +246,7 @@ public class Sofa1 extends RendererActivity {
                     } else if (S4_button.isChecked()) {
                         S4_button.setChecked(false);
                     }
-                    show_AlertDialog("S3");
+                    showTextureList("S3");
 
                 } else {
                     mDrawerList.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class Sofa1 extends RendererActivity {
                     } else if (S3_button.isChecked()) {
                         S3_button.setChecked(false);
                     }
-                    show_AlertDialog("S4");
+                    showTextureList("S4");
                 } else {
 
                     mDrawerList.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ public class Sofa1 extends RendererActivity {
      * Shows the texture list and stores which part group the next list tap applies to; the item
      * click listener reads it back.
      */
-    public void show_AlertDialog(String Tag) {
+    public void showTextureList(String Tag) {
         mDrawerList.setVisibility(View.VISIBLE);
         SetterGetter.setTag_sofa1(Tag);
 

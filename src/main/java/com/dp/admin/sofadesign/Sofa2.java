@@ -177,7 +177,7 @@ public class Sofa2 extends RendererActivity {
 		S1_button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				show_AlertDialog("S1");
+				showTextureList("S1");
 
 				// The toggles act as one choice among three. Checking one unchecks another, but
 				// only the first one found checked. Unchecking hides the texture list.
@@ -188,7 +188,7 @@ public class Sofa2 extends RendererActivity {
 						S3_button.setChecked(false);
 					}
 
-					show_AlertDialog("S1");
+					showTextureList("S1");
 				} else {
 					mDrawerList.setVisibility(View.GONE);
 				}
@@ -209,7 +209,7 @@ public class Sofa2 extends RendererActivity {
 					} else if (S3_button.isChecked()) {
 						S3_button.setChecked(false);
 					}
-					show_AlertDialog("S2");
+					showTextureList("S2");
 
 				} else {
 					mDrawerList.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class Sofa2 extends RendererActivity {
 						S2_button.setChecked(false);
 					}
 
-					show_AlertDialog("S3");
+					showTextureList("S3");
 
 				} else {
 					mDrawerList.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class Sofa2 extends RendererActivity {
 
 	/**
 	 * The key is the group chosen by the last S1, S2 or S3 toggle, stored through SetterGetter by
-	 * show_AlertDialog. The position indexes the same title list that fills the drawer. Any other
+	 * showTextureList. The position indexes the same title list that fills the drawer. Any other
 	 * key changes nothing.
 	 */
 	private void displayView(int position, String key) {
@@ -321,7 +321,7 @@ public class Sofa2 extends RendererActivity {
 	/**
 	 * Shows the texture list and remembers which group the next list pick applies to.
 	 */
-	public void show_AlertDialog(String key) {
+	public void showTextureList(String key) {
 
 		mDrawerList.setVisibility(View.VISIBLE);
 		SetterGetter.setTag_sofa2(key);

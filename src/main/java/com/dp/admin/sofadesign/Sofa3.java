@@ -209,7 +209,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 								S5_button.setChecked(false);
 									}
 								
-								show_AlertDialog("S1");
+								showTextureList("S1");
 								
 							} else {
 								
@@ -248,7 +248,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 								S5_button.setChecked(false);
 							}
-								show_AlertDialog("S2");
+								showTextureList("S2");
 							
 							
 						} else {
@@ -290,7 +290,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 								S5_button.setChecked(false);
 				}
-							show_AlertDialog("S3");
+							showTextureList("S3");
 						
 						
 						} else {
@@ -335,7 +335,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 								S5_button.setChecked(false);
 								}
-								show_AlertDialog("S4");
+								showTextureList("S4");
 								
 								
 							} else {
@@ -379,7 +379,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 								S4_button.setChecked(false);
 							}
-							show_AlertDialog("S5");
+							showTextureList("S5");
 							
 							
 						} else {
@@ -408,7 +408,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					// The target part comes from the tag stored by show_AlertDialog, not from
+					// The target part comes from the tag stored by showTextureList, not from
 					// which button is checked now. A toggle must be switched on before a list
 					// click has any effect.
 					displayView(position, SetterGetter.getTag_sofa5());
@@ -483,7 +483,7 @@ public class Sofa3 extends RendererActivity implements ScaleGestureDetector.OnSc
 		}
 	}
 	
-	public void show_AlertDialog(String tag) {
+	public void showTextureList(String tag) {
 		 mDrawerList.setVisibility(View.VISIBLE);
 		// Stores the part tag that displayView reads, and shows the texture list for it.
 		SetterGetter.setTag_sofa5(tag);

@@ -202,7 +202,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 
 					// Records the chosen part and shows the texture list. Unchecking the button
 					// hides the list again.
-					show_AlertDialog("S1");
+					showTextureList("S1");
 				}
 
 
@@ -240,7 +240,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 					{
 						S4_button.setChecked(false);
 					}
-					show_AlertDialog("S2");
+					showTextureList("S2");
 				}
 
 
@@ -282,7 +282,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 					}
 
 
-					show_AlertDialog("S3");
+					showTextureList("S3");
 				}
 
 
@@ -324,7 +324,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 						S3_button.setChecked(false);
 					}
 
-					show_AlertDialog("S4");
+					showTextureList("S4");
 				}
 
 
@@ -432,7 +432,7 @@ public class Sofa4 extends RendererActivity implements ScaleGestureDetector.OnSc
 		}
 	}
 
-	public  void show_AlertDialog(String tag_sofa)
+	public  void showTextureList(String tag_sofa)
 	{
 		mDrawerList.setVisibility(View.VISIBLE);
 		// Stored so the list click handler knows which part the next texture applies to.

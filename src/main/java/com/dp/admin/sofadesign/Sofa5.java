@@ -234,7 +234,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 						S2_button.setChecked(false);
 					else if (S3_button.isChecked())
 						S3_button.setChecked(false);
-					show_AlertDialog("S1");
+					showTextureList("S1");
 				} else {
 					mDrawerList.setVisibility(View.GONE);
 				}
@@ -257,7 +257,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 						S1_button.setChecked(false);
 					else if (S3_button.isChecked())
 						S3_button.setChecked(false);
-					show_AlertDialog("S2");
+					showTextureList("S2");
 				} else {
 					mDrawerList.setVisibility(View.GONE);
 				}
@@ -280,7 +280,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 						S1_button.setChecked(false);
 					else if (S2_button.isChecked())
 						S2_button.setChecked(false);
-					show_AlertDialog("S3");
+					showTextureList("S3");
 				} else {
 					mDrawerList.setVisibility(View.GONE);
 				}
@@ -296,7 +296,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 			@Override
 			public void onClick(View v) {
 
-				show_AlertDialog("S4");
+				showTextureList("S4");
 			}
 		});
 		// S5 to S7 are hidden and get no listeners.
@@ -387,7 +387,7 @@ public class Sofa5 extends RendererActivity implements ScaleGestureDetector.OnSc
 	 * Shows the texture list and stores tag_name in SetterGetter so the next list click knows
 	 * which part to restyle.
 	 */
-	public void show_AlertDialog(String tag_name) {
+	public void showTextureList(String tag_name) {
 
 		mDrawerList.setVisibility(View.VISIBLE);
 		SetterGetter.setTag_sofa5(tag_name);
